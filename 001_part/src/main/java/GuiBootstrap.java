@@ -33,17 +33,15 @@ public class GuiBootstrap {
 			}
 						
 			String jarLocation = jarPath + "PeakAnalyzerGUI.jar";
-			String command = "";
+			String[] command;
 			if (System.getProperty("os.name").toUpperCase().contains("MAC")) {
-				// Only the Windows command quotes the path; exec splits the string on spaces, so a
-				// path with spaces breaks the Mac and other launches.
-				command = "java -jar -Xmx512m -Xdock:name=PeakAnalyzer " + jarLocation;
+				command = new String[] {"java", "-jar", "-Xmx512m", "-Xdock:name=PeakAnalyzer", jarLocation};
 			}
 			else if (System.getProperty("os.name").toUpperCase().contains("WINDOWS")) {
-				command = "java -jar -Xmx512m \"" + jarLocation + "\"";
+				command = new String[] {"java", "-jar", "-Xmx512m", jarLocation};
 			}
 			else {
-				command = "java -jar -Xmx512m " + jarLocation;
+				command = new String[] {"java", "-jar", "-Xmx512m", jarLocation};
 			}
 			
 			Runtime rt = Runtime.getRuntime();
