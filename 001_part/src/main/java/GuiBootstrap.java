@@ -46,6 +46,7 @@ public class GuiBootstrap {
 			
 			Runtime rt = Runtime.getRuntime();
 			Process p = rt.exec(command);
+			new Thread(() -> new BufferedReader(new InputStreamReader(p.getErrorStream())).lines().forEach(System.err::println)).start();
 			
 			BufferedReader input =
                     new BufferedReader
@@ -55,7 +56,7 @@ public class GuiBootstrap {
 					
 					String line;
 					// Blocks until the child closes its output, so this launcher stays alive while
-					// the GUI runs; stderr is never read.
+					// the GUI runs; stderr is copied by its own thread.
 					while ((line = input.readLine()) != null) {
 						System.out.println(line);
 					}
