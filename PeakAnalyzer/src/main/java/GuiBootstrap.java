@@ -27,7 +27,7 @@ public class GuiBootstrap {
 			
 			File jar = new File(jarPath + "PeakAnalyzerGUI.jar");
 			if (!jar.exists()) {
-				throw new java.io.FileNotFoundException(
+				throw new FileNotFoundException(
 						"The \"PeakAnalyzerGUI.jar\" file couldn't be located\n" +
 						"try to run the program from the folder containing PeakAnalyzer jar files, and check that \"PeakAnalyzerGUI.jar\" file exist");
 			}
